@@ -7,9 +7,10 @@ public class AppGlobalUrl {
      /**
       * This field is public and not final, but the endpoint strings below are built from it only
       * once, when the class initialises. Reassigning BaseUrl later leaves every endpoint pointing
-      * at the old host.
+      * at the old host. The system property goter.baseUrl, when set, replaces the default (tests
+      * and local runs point it at the stand-in server).
       */
-     public static String BaseUrl = "https://recharge-portal.example/appApi/";
+     public static String BaseUrl = System.getProperty("goter.baseUrl", "https://recharge-portal.example/appApi/");
 
 
     /**

@@ -1,0 +1,6 @@
+package com.business.goter.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class TransactionDetailsActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.business.goter.activity.history;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ImpsHistoryActivity extends AppCompatActivity {
+}

@@ -1,0 +1,14 @@
+package com.business.goter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the root view of activity_change_password. The references are final and set once.
+ */
+public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
