@@ -891,6 +891,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                 if (mpin.equals("")) {
                     mpinEt.requestFocus();
                     mpinEt.setError("Mpin should not be blank");
+                    return;
                 } else {
                     // With no connection, nothing is sent and no message is shown here.
                     if (networkConnectionCheck.isConnected()) {
