@@ -19,36 +19,36 @@ import com.business.goter.network.NetworkConnectionCheck;
 import com.business.goter.network.VolleySingleton;
 import com.business.goter.utils.PrefrenceManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import static com.business.goter.utils.Utility.customeToastRedBottom;
 import static com.business.goter.utils.Utility.statusBarColor;
 
 /**
- * A list screen: posts the stored user id to its endpoint and hands the "data" rows to its
- * adapter. Each row fills the model's String fields of the same names as its keys.
+ * A list screen: posts the stored user id to its endpoint, turns each "data" row into its model
+ * with parse and hands the list to its adapter.
  */
 public abstract class HistoryActivity<T> extends AppCompatActivity {
     private final int layout;
     private final String url;
-    private final Class<T> model;
     protected final List<T> modelList = new ArrayList<>();
     private RecyclerView recyclerView;
     private TextView tvNoData;
     private ProgressBar myprogressbar;
 
-    protected HistoryActivity(int layout, String url, Class<T> model) {
+    protected HistoryActivity(int layout, String url) {
         this.layout = layout;
         this.url = url;
-        this.model = model;
     }
+
+    protected abstract T parse(JSONObject jsonObject) throws JSONException;
 
     protected abstract RecyclerView.Adapter<?> adapter();
 
@@ -85,14 +85,7 @@ public abstract class HistoryActivity<T> extends AppCompatActivity {
                         JSONArray jsonArray = response.getJSONArray("data");
                         modelList.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            T row = model.newInstance();
-                            for (Field field : model.getDeclaredFields()) {
-                                if (field.getType() == String.class) {
-                                    field.setAccessible(true);
-                                    field.set(row, jsonArray.getJSONObject(i).optString(field.getName()));
-                                }
-                            }
-                            modelList.add(row);
+                            modelList.add(parse(jsonArray.getJSONObject(i)));
                         }
                         tvNoData.setVisibility(modelList.isEmpty() ? View.VISIBLE : View.GONE);
                         recyclerView.setAdapter(adapter());

@@ -10,11 +10,14 @@ import com.business.goter.adapter.TransactionHistoryAdapter;
 import com.business.goter.interfaces.ICallback;
 import com.business.goter.model.TransactionHistoryModel;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import static com.business.goter.network.AppGlobalUrl.transaction_history;
 
 public class TransactionHistoryActivity extends HistoryActivity<TransactionHistoryModel> {
     public TransactionHistoryActivity() {
-        super(R.layout.activity_transaction_history, transaction_history, TransactionHistoryModel.class);
+        super(R.layout.activity_transaction_history, transaction_history);
     }
 
     @Override
@@ -27,5 +30,23 @@ public class TransactionHistoryActivity extends HistoryActivity<TransactionHisto
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected TransactionHistoryModel parse(JSONObject jsonObject) throws JSONException {
+        TransactionHistoryModel transactionHistoryModel = new TransactionHistoryModel();
+        transactionHistoryModel.setOperator(jsonObject.getString("Operator"));
+        transactionHistoryModel.setCircle(jsonObject.getString("Circle"));
+        transactionHistoryModel.setNumber(jsonObject.getString("Number"));
+        transactionHistoryModel.setAmount(jsonObject.getString("Amount"));
+        transactionHistoryModel.setProfit(jsonObject.getString("Profit"));
+        transactionHistoryModel.setOptID(jsonObject.getString("optID"));
+        transactionHistoryModel.setRStatus(jsonObject.getString("RStatus"));
+        transactionHistoryModel.setDetails(jsonObject.getString("Details"));
+        transactionHistoryModel.setDisputed(jsonObject.getString("Disputed"));
+        transactionHistoryModel.setTxnDate(jsonObject.getString("txnDate"));
+        transactionHistoryModel.setTxnId(jsonObject.getString("txnId"));
+        transactionHistoryModel.setType(jsonObject.getString("type"));
+        return transactionHistoryModel;
     }
 }
