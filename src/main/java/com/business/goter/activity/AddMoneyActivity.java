@@ -15,6 +15,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.business.goter.R;
 import com.business.goter.adapter.BankListAdapter;
 import com.business.goter.databinding.ActivityAddMoneyBinding;
+import com.business.goter.interfaces.ICallback;
 import com.business.goter.model.BankListModel;
 import com.business.goter.network.NetworkConnectionCheck;
 import com.business.goter.network.VolleySingleton;
@@ -98,32 +99,38 @@ public class AddMoneyActivity extends AppCompatActivity implements View.OnClickL
     private void banklist_NetworkCall() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", user_id);
-        request(banklist, params, response -> {
-            try {
-                bankListModelList.clear();
-                if (response.optString("Status").equalsIgnoreCase("1")) {
-                    JSONArray jsonArray = response.getJSONArray("data");
-                    for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        BankListModel model = new BankListModel();
-                        model.setId(jsonObject.getString("id"));
-                        model.setAccountName(jsonObject.getString("AccountName"));
-                        model.setBankName(jsonObject.getString("BankName"));
-                        model.setIfscCode(jsonObject.getString("IfscCode"));
-                        model.setAccountNumber(jsonObject.getString("AccountNumber"));
-                        model.setBranchName(jsonObject.getString("BranchName"));
-                        bankListModelList.add(model);
+        request(banklist, params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    bankListModelList.clear();
+                    if (response.optString("Status").equalsIgnoreCase("1")) {
+                        JSONArray jsonArray = response.getJSONArray("data");
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                            BankListModel model = new BankListModel();
+                            model.setId(jsonObject.getString("id"));
+                            model.setAccountName(jsonObject.getString("AccountName"));
+                            model.setBankName(jsonObject.getString("BankName"));
+                            model.setIfscCode(jsonObject.getString("IfscCode"));
+                            model.setAccountNumber(jsonObject.getString("AccountNumber"));
+                            model.setBranchName(jsonObject.getString("BranchName"));
+                            bankListModelList.add(model);
+                        }
+                        binding.recyclerView.setAdapter(new BankListAdapter(bankListModelList, getApplicationContext(), new ICallback() {
+                            @Override
+                            public void onItemClick(int pos) {
+                                BankListModel bank = bankListModelList.get(pos);
+                                bank_id = bank.getId();
+                                binding.selectedBankTv.setText(bank.getBankName() + " - " + bank.getAccountNumber());
+                            }
+                        }));
+                    } else {
+                        customeToastRedBottom(response.optString("Message"), getApplicationContext());
                     }
-                    binding.recyclerView.setAdapter(new BankListAdapter(bankListModelList, getApplicationContext(), pos -> {
-                        BankListModel bank = bankListModelList.get(pos);
-                        bank_id = bank.getId();
-                        binding.selectedBankTv.setText(bank.getBankName() + " - " + bank.getAccountNumber());
-                    }));
-                } else {
-                    customeToastRedBottom(response.optString("Message"), getApplicationContext());
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
             }
         });
     }
@@ -137,15 +144,18 @@ public class AddMoneyActivity extends AppCompatActivity implements View.OnClickL
         params.put("mode", mode);
         params.put("reference", reference);
         params.put("bankId", bank_id);
-        request(addfund, params, response -> {
-            progressDialog.dismiss();
-            if (response.optString("Status").equalsIgnoreCase("1")) {
-                customeToastGreenBottom(response.optString("Message"), getApplicationContext());
-                binding.amountEt.setText("");
-                binding.modeEt.setText("");
-                binding.referenceEt.setText("");
-            } else {
-                customeToastRedBottom(response.optString("Message"), getApplicationContext());
+        request(addfund, params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                progressDialog.dismiss();
+                if (response.optString("Status").equalsIgnoreCase("1")) {
+                    customeToastGreenBottom(response.optString("Message"), getApplicationContext());
+                    binding.amountEt.setText("");
+                    binding.modeEt.setText("");
+                    binding.referenceEt.setText("");
+                } else {
+                    customeToastRedBottom(response.optString("Message"), getApplicationContext());
+                }
             }
         });
     }

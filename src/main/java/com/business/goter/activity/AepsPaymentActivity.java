@@ -77,12 +77,15 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
     private void aepsData_NetworkCall() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", user_id);
-        request(aepsData, params, response -> {
-            if (response.optString("Status").equalsIgnoreCase("1")) {
-                binding.unsettleTv.setText("₹ " + response.optString("unsettle"));
-                binding.commissionTv.setText("₹ " + response.optString("commission"));
-            } else {
-                customeToastRedBottom(response.optString("Message"), getApplicationContext());
+        request(aepsData, params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                if (response.optString("Status").equalsIgnoreCase("1")) {
+                    binding.unsettleTv.setText("₹ " + response.optString("unsettle"));
+                    binding.commissionTv.setText("₹ " + response.optString("commission"));
+                } else {
+                    customeToastRedBottom(response.optString("Message"), getApplicationContext());
+                }
             }
         });
     }
@@ -92,14 +95,17 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
         progressDialog.show();
         Map<String, Object> params = new HashMap<>();
         params.put("userId", user_id);
-        request(aepsWithdraw, params, response -> {
-            progressDialog.dismiss();
-            if (response.optString("Status").equalsIgnoreCase("1")) {
-                customeToastGreenBottom(response.optString("Message"), getApplicationContext());
-            } else {
-                customeToastRedBottom(response.optString("Message"), getApplicationContext());
+        request(aepsWithdraw, params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                progressDialog.dismiss();
+                if (response.optString("Status").equalsIgnoreCase("1")) {
+                    customeToastGreenBottom(response.optString("Message"), getApplicationContext());
+                } else {
+                    customeToastRedBottom(response.optString("Message"), getApplicationContext());
+                }
+                aepsData_NetworkCall();
             }
-            aepsData_NetworkCall();
         });
     }
 

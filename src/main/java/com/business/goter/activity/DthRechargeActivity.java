@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.business.goter.R;
 import com.business.goter.adapter.OperatorAdapter;
@@ -122,7 +123,12 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void post(String url, Map<String, Object> params, Response.Listener<JSONObject> listener, Runnable onError) {
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(params), listener, error -> onError.run()) {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(params), listener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                onError.run();
+            }
+        }) {
             @Override
             public String getBodyContentType() {
                 return "application/json; charset=utf-8";
@@ -146,17 +152,25 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         ((TextView) alertDialogView.findViewById(R.id.titel_tv)).setText(title);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(alertDialogView).create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        alertDialogView.findViewById(R.id.close_iv).setOnClickListener(v -> dialog.cancel());
+        alertDialogView.findViewById(R.id.close_iv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+            }
+        });
         return dialog;
     }
 
     public void operator_dilog() {
         AlertDialog dialog = list_dilog(R.layout.operator_dialogs, "Select Operators");
-        iCallback = pos -> {
-            operator_name = operatorModelList.get(pos).getOperatorName();
-            operator_code = operatorModelList.get(pos).getOperatorCode();
-            binding.edtOperator.setText(operator_name);
-            dialog.cancel();
+        iCallback = new ICallback() {
+            @Override
+            public void onItemClick(int pos) {
+                operator_name = operatorModelList.get(pos).getOperatorName();
+                operator_code = operatorModelList.get(pos).getOperatorCode();
+                binding.edtOperator.setText(operator_name);
+                dialog.cancel();
+            }
         };
         dialog.show();
         dialog.findViewById(R.id.serch_box).setVisibility(View.GONE);
@@ -166,17 +180,25 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         myprogressbar.setVisibility(View.VISIBLE);
         Map<String, Object> params = new HashMap<>();
         params.put("Type", "DTH");
-        post(get_operator, params, response -> {
-            JSONArray jsonArray = list(response, "Status", "data");
-            operatorModelList.clear();
-            for (int i = 0; i < jsonArray.length(); i++) {
-                OperatorModel model = new OperatorModel();
-                model.setOperatorName(jsonArray.optJSONObject(i).optString("OperatorName"));
-                model.setOperatorCode(jsonArray.optJSONObject(i).optString("OperatorCode"));
-                operatorModelList.add(model);
+        post(get_operator, params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                JSONArray jsonArray = list(response, "Status", "data");
+                operatorModelList.clear();
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    OperatorModel model = new OperatorModel();
+                    model.setOperatorName(jsonArray.optJSONObject(i).optString("OperatorName"));
+                    model.setOperatorCode(jsonArray.optJSONObject(i).optString("OperatorCode"));
+                    operatorModelList.add(model);
+                }
+                recycler_view.setAdapter(new OperatorAdapter(operatorModelList, getApplicationContext(), iCallback));
             }
-            recycler_view.setAdapter(new OperatorAdapter(operatorModelList, getApplicationContext(), iCallback));
-        }, () -> myprogressbar.setVisibility(View.GONE));
+        }, new Runnable() {
+            @Override
+            public void run() {
+                myprogressbar.setVisibility(View.GONE);
+            }
+        });
     }
 
     private JSONArray list(JSONObject response, String status, String data) {
@@ -193,20 +215,28 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         Map<String, Object> params = new HashMap<>();
         params.put("OperatorCode", operator_code);
         params.put("mobileNumber", mobile);
-        post(dthinfo, params, response -> {
-            progressDialog.dismiss();
-            if (response.optString("Status").equalsIgnoreCase("1")) {
-                showRow(binding.customerName, binding.customerNameTv, response.optString("customerName"));
-                showRow(binding.Balance, binding.BalanceTv, response.optString("Balance"));
-                showRow(binding.MonthlyRecharge, binding.MonthlyRechargeTv, response.optString("MonthlyRecharge"));
-                showRow(binding.NextRecharge, binding.NextRechargeTv, response.optString("NextRecharge"));
-                showRow(binding.planName, binding.planNameTv, response.optString("planName"));
-                binding.dthDetail.setVisibility(View.VISIBLE);
-            } else {
-                binding.dthDetail.setVisibility(View.GONE);
-                customeToastRedBottom(response.optString("Message"), getApplicationContext());
+        post(dthinfo, params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                progressDialog.dismiss();
+                if (response.optString("Status").equalsIgnoreCase("1")) {
+                    showRow(binding.customerName, binding.customerNameTv, response.optString("customerName"));
+                    showRow(binding.Balance, binding.BalanceTv, response.optString("Balance"));
+                    showRow(binding.MonthlyRecharge, binding.MonthlyRechargeTv, response.optString("MonthlyRecharge"));
+                    showRow(binding.NextRecharge, binding.NextRechargeTv, response.optString("NextRecharge"));
+                    showRow(binding.planName, binding.planNameTv, response.optString("planName"));
+                    binding.dthDetail.setVisibility(View.VISIBLE);
+                } else {
+                    binding.dthDetail.setVisibility(View.GONE);
+                    customeToastRedBottom(response.optString("Message"), getApplicationContext());
+                }
             }
-        }, () -> progressDialog.dismiss());
+        }, new Runnable() {
+            @Override
+            public void run() {
+                progressDialog.dismiss();
+            }
+        });
     }
 
     private void showRow(LinearLayout row, TextView textView, String value) {
@@ -216,9 +246,12 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
 
     public void plans_dilog() {
         AlertDialog dialog = list_dilog(R.layout.recharge_plan_dialogs, "Recharge Plans");
-        iCallback = pos -> {
-            binding.edtAmount.setText(rOfferPlansModelList.get(pos).getPrice());
-            dialog.cancel();
+        iCallback = new ICallback() {
+            @Override
+            public void onItemClick(int pos) {
+                binding.edtAmount.setText(rOfferPlansModelList.get(pos).getPrice());
+                dialog.cancel();
+            }
         };
         dialog.show();
     }
@@ -227,17 +260,25 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         myprogressbar.setVisibility(View.VISIBLE);
         Map<String, Object> params = new HashMap<>();
         params.put("OperatorCode", operator_code);
-        post(dthplan, params, response -> {
-            JSONArray jsonArray = list(response, "STATUS", "RDATA");
-            rOfferPlansModelList.clear();
-            for (int i = 0; i < jsonArray.length(); i++) {
-                ROfferPlansModel model = new ROfferPlansModel();
-                model.setPrice(jsonArray.optJSONObject(i).optString("price"));
-                model.setOfrtext(jsonArray.optJSONObject(i).optString("ofrtext"));
-                rOfferPlansModelList.add(model);
+        post(dthplan, params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                JSONArray jsonArray = list(response, "STATUS", "RDATA");
+                rOfferPlansModelList.clear();
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    ROfferPlansModel model = new ROfferPlansModel();
+                    model.setPrice(jsonArray.optJSONObject(i).optString("price"));
+                    model.setOfrtext(jsonArray.optJSONObject(i).optString("ofrtext"));
+                    rOfferPlansModelList.add(model);
+                }
+                recycler_view.setAdapter(new ROfferPlansAdapter(rOfferPlansModelList, getApplicationContext(), iCallback));
             }
-            recycler_view.setAdapter(new ROfferPlansAdapter(rOfferPlansModelList, getApplicationContext(), iCallback));
-        }, () -> myprogressbar.setVisibility(View.GONE));
+        }, new Runnable() {
+            @Override
+            public void run() {
+                myprogressbar.setVisibility(View.GONE);
+            }
+        });
     }
 
     public boolean validationCheck() {
@@ -265,16 +306,19 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         ((TextView) alertDialogView.findViewById(R.id.operatorTv)).setText(operator_name);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(alertDialogView).create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        alertDialogView.findViewById(R.id.cnfmBtn).setOnClickListener(v -> {
-            String mpin = mpinEt.getText().toString().trim();
-            if (mpin.equals("")) {
-                mpinEt.requestFocus();
-                mpinEt.setError("Mpin should not be blank");
-            } else if (networkConnectionCheck.isConnected()) {
-                closeKeyboard(this, v);
-                recharge_NetworkCall(mpin);
+        alertDialogView.findViewById(R.id.cnfmBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String mpin = mpinEt.getText().toString().trim();
+                if (mpin.equals("")) {
+                    mpinEt.requestFocus();
+                    mpinEt.setError("Mpin should not be blank");
+                } else if (networkConnectionCheck.isConnected()) {
+                    closeKeyboard(DthRechargeActivity.this, v);
+                    recharge_NetworkCall(mpin);
+                }
+                dialog.cancel();
             }
-            dialog.cancel();
         });
         dialog.show();
     }
@@ -288,10 +332,18 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         params.put("type", "2");
         params.put("operator", operator_code);
         params.put("Mpin", mpin);
-        post(recharge, params, response -> {
-            progressDialog.dismiss();
-            recharge_dilog(response.optString("Message"), response.optString("Status"));
-        }, () -> progressDialog.dismiss());
+        post(recharge, params, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                progressDialog.dismiss();
+                recharge_dilog(response.optString("Message"), response.optString("Status"));
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                progressDialog.dismiss();
+            }
+        });
     }
 
     public void recharge_dilog(String message, String status) {
@@ -301,11 +353,14 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         alertDialogView.findViewById(R.id.failure_iv).setVisibility(success ? View.GONE : View.VISIBLE);
         ((TextView) alertDialogView.findViewById(R.id.remarks_tv)).setText(message);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(alertDialogView).create();
-        alertDialogView.findViewById(R.id.back_btn).setOnClickListener(v -> {
-            dialog.cancel();
-            if (success) {
-                startActivity(new Intent(this, HomeActivity.class));
-                finish();
+        alertDialogView.findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+                if (success) {
+                    startActivity(new Intent(DthRechargeActivity.this, HomeActivity.class));
+                    finish();
+                }
             }
         });
         dialog.show();
