@@ -170,5 +170,11 @@ public class DthRechargeTest extends AppTest {
         a.findViewById(R.id.payButton).performClick();
         assertEquals("Enter recharge amount first", toastText());
         assertNull(dialog().findViewById(R.id.mpinEt));
+        type(a, R.id.edtAmount, "250");
+        a.findViewById(R.id.payButton).performClick();
+        Dialog confirm = dialog();
+        confirm.findViewById(R.id.cnfmBtn).performClick();
+        assertEquals("Mpin should not be blank", ((TextView) confirm.findViewById(R.id.mpinEt)).getError());
+        assertTrue(confirm.isShowing());
     }
 }

@@ -313,6 +313,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 if (mpin.equals("")) {
                     mpinEt.requestFocus();
                     mpinEt.setError("Mpin should not be blank");
+                    return;
                 } else if (networkConnectionCheck.isConnected()) {
                     closeKeyboard(DthRechargeActivity.this, v);
                     recharge_NetworkCall(mpin);
