@@ -26,6 +26,7 @@ import com.business.goter.activity.history.ImpsHistoryActivity;
 import com.business.goter.activity.history.PaymentHistoryActivity;
 import com.business.goter.activity.history.PayoutHistoryActivity;
 import com.business.goter.activity.history.TransactionHistoryActivity;
+import com.business.goter.adapter.TransactionHistoryAdapter;
 import com.business.goter.network.AppGlobalUrl;
 import com.business.goter.network.VolleySingleton;
 
@@ -129,6 +130,11 @@ public class HistoryTest extends AppTest {
             assertEquals(rows[i][4], text(row, R.id.debitTV));
             assertEquals(rows[i][5], icon(row, R.id.debitLogo));
         }
+        // the failed row's holder, recycled for a successful one
+        TransactionHistoryAdapter.TransactionViewHolder holder = (TransactionHistoryAdapter.TransactionViewHolder) list.findViewHolderForAdapterPosition(2);
+        ((TransactionHistoryAdapter) list.getAdapter()).bindViewHolder(holder, 0);
+        assertEquals("Debit", text(holder.itemView, R.id.debitTV));
+        assertEquals(R.drawable.ic_recharge, icon(holder.itemView, R.id.debitLogo));
         row(list, 1).findViewById(R.id.card_view).performClick();
         TransactionDetailsActivity details = next(screen, TransactionDetailsActivity.class);
         View root = details.findViewById(android.R.id.content);

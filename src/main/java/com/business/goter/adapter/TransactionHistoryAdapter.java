@@ -79,11 +79,14 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
             holder.iconImage.setImageResource(R.drawable.ic_dth);
         }
 
-        // Only a status equal to "FAILED", in any case, changes debitTV and debitLogo here. Every
-        // other status leaves them untouched.
+        // A status equal to "FAILED", in any case, shows the failed label and logo. Every other
+        // status shows the debit ones, so a recycled failed row does not keep them.
         if (rStatus.equalsIgnoreCase("FAILED")) {
             holder.debitTV.setText("Failed");
             holder.debitLogo.setImageResource(R.drawable.ic_failed);
+        } else {
+            holder.debitTV.setText("Debit");
+            holder.debitLogo.setImageResource(R.drawable.ic_recharge);
         }
         // Puts the rupee sign and a space before the raw amount string. For example, "250" shows
         // as "₹ 250".
