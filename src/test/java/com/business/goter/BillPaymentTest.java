@@ -158,6 +158,16 @@ public class BillPaymentTest extends AppTest {
         assertEquals("1240.00", field(a, R.id.edtAmount));
         assertEquals(View.VISIBLE, shown(a, R.id.amount));
         assertEquals(View.GONE, shown(a, R.id.fetchBill));
+
+        // a changed consumer or operator needs its own fetch before paying
+        view(a, R.id.consumerEt).setText("60012345679");
+        assertEquals(View.GONE, shown(a, R.id.submitBtn));
+        assertEquals(View.VISIBLE, shown(a, R.id.fetchBill));
+        assertEquals(View.GONE, shown(a, R.id.billDetail));
+        fetch(a, "60012345678");
+        pick(a, 3);
+        assertEquals(View.GONE, shown(a, R.id.submitBtn));
+        assertEquals(View.VISIBLE, shown(a, R.id.fetchBill));
     }
 
     @Test

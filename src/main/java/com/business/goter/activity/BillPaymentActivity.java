@@ -101,6 +101,27 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
         binding.fetchBill.setOnClickListener(this);
         binding.edtOperator.setOnClickListener(this);
         binding.submitBtn.setOnClickListener(this);
+        // A fetched bill belongs to the consumer it was fetched for, so editing the field asks
+        // for a new fetch before paying.
+        binding.consumerEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                binding.billDetail.setVisibility(View.GONE);
+                binding.submitBtn.setVisibility(View.GONE);
+                binding.amount.setVisibility(View.GONE);
+                binding.fetchBill.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
         Intent intent = getIntent();
 
         // These throw NullPointerException if the screen is started with no extras. A missing key
@@ -277,6 +298,11 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                 if (optionalinput.equalsIgnoreCase("number")) {
                  binding.billunitEt.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
+                // A bill fetched for another operator is not paid with this one.
+                binding.billDetail.setVisibility(View.GONE);
+                binding.submitBtn.setVisibility(View.GONE);
+                binding.amount.setVisibility(View.GONE);
+                binding.fetchBill.setVisibility(View.VISIBLE);
 
                 // The keyboard is closed before the dialog is cancelled, while the current focus
                 // is still known.
