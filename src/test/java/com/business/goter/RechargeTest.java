@@ -85,6 +85,11 @@ public class RechargeTest extends AppTest {
         typeNumber(a, "9123456780");
         waitFor(() -> val(a, R.id.edtCircle).equals("Maharashtra"));
         assertEquals("Jio", val(a, R.id.edtOperator));
+        // a second lookup before the first answers: each answer closes its own dialog
+        tv(a, R.id.edtphoneNumber).setText("9876543210");
+        Dialog first = dialog();
+        tv(a, R.id.edtphoneNumber).setText("9123456780");
+        waitFor(() -> !first.isShowing() && !dialog().isShowing());
     }
 
     @Test

@@ -810,9 +810,9 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
      * Looks up operator and circle for a 10-character number and fills both fields on success.
      */
     private void mobileinfo_NetworkCall(String mobileNo) {
-        // The progressDialog field is replaced on each call. A later lookup or recharge call
-        // overwrites the reference to an earlier dialog.
-        progressDialog = new ProgressDialog(this);
+        // Each lookup has its own dialog, so its answer closes that one even when a later lookup
+        // is in flight.
+        final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("please wait...");
         progressDialog.show();
         Map<String, Object> params = new HashMap<>();
