@@ -385,8 +385,10 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                             binding.edtphoneNumber.setText(phoneNumber.substring(phoneNumber.length() - 10));
                         }
                     }
+                    phones.close();
                 }
             }
+            cursor.close();
         }
     }
 }

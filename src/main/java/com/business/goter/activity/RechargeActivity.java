@@ -618,8 +618,10 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                                 binding.edtphoneNumber.setText(phoneNumber);
                             }
                         }
+                        phones.close();
                     }
                 }
+                cursor.close();
             }
         }
     }
