@@ -365,7 +365,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                                     operatorModels.setOptionalShow(optionalShow);
                                     operatorModels.setOptionalName(optionalName);
                                     operatorModels.setOptionalinput(optionalinput);
-                                    operatorModels.getOptinput(optinput);
+                                    operatorModels.setOptinput(optinput);
                                     operatorModelList.add(operatorModels);
 
                                 }

@@ -63,7 +63,7 @@ public class OperatorModel {
         return optinput;
     }
 
-    public void getOptinput(String optinput) {
+    public void setOptinput(String optinput) {
         this.optinput = optinput;
     }
 
