@@ -297,13 +297,13 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(RechargeActivity.this);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
         View alertDialogView = layoutInflater.inflate(R.layout.operator_dialogs, null);
-        recycler_view = (RecyclerView) alertDialogView.findViewById(R.id.recycler_view);
-        ImageView close_iv = (ImageView) alertDialogView.findViewById(R.id.close_iv);
-        RelativeLayout serch_box = (RelativeLayout) alertDialogView.findViewById(R.id.serch_box);
-        tvNoData = (TextView) alertDialogView.findViewById(R.id.tvNoData);
-        TextView titel_tv = (TextView) alertDialogView.findViewById(R.id.titel_tv);
-        search_edtText = (EditText) alertDialogView.findViewById(R.id.search_edtText);
-        myprogressbar = (ProgressBar) alertDialogView.findViewById(R.id.myprogressbar);
+        recycler_view = alertDialogView.findViewById(R.id.recycler_view);
+        ImageView close_iv = alertDialogView.findViewById(R.id.close_iv);
+        RelativeLayout serch_box = alertDialogView.findViewById(R.id.serch_box);
+        tvNoData = alertDialogView.findViewById(R.id.tvNoData);
+        TextView titel_tv = alertDialogView.findViewById(R.id.titel_tv);
+        search_edtText = alertDialogView.findViewById(R.id.search_edtText);
+        myprogressbar = alertDialogView.findViewById(R.id.myprogressbar);
 
         recycler_view.setLayoutManager(new LinearLayoutManager(RechargeActivity.this));
         // The search box is hidden for operators but stays visible in the circle dialog, which
@@ -361,12 +361,12 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(RechargeActivity.this);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
         View alertDialogView = layoutInflater.inflate(R.layout.operator_dialogs, null);
-        recycler_view = (RecyclerView) alertDialogView.findViewById(R.id.recycler_view);
-        ImageView close_iv = (ImageView) alertDialogView.findViewById(R.id.close_iv);
-        tvNoData = (TextView) alertDialogView.findViewById(R.id.tvNoData);
-        TextView titel_tv = (TextView) alertDialogView.findViewById(R.id.titel_tv);
-        search_edtText = (EditText) alertDialogView.findViewById(R.id.search_edtText);
-        myprogressbar = (ProgressBar) alertDialogView.findViewById(R.id.myprogressbar);
+        recycler_view = alertDialogView.findViewById(R.id.recycler_view);
+        ImageView close_iv = alertDialogView.findViewById(R.id.close_iv);
+        tvNoData = alertDialogView.findViewById(R.id.tvNoData);
+        TextView titel_tv = alertDialogView.findViewById(R.id.titel_tv);
+        search_edtText = alertDialogView.findViewById(R.id.search_edtText);
+        myprogressbar = alertDialogView.findViewById(R.id.myprogressbar);
 
         recycler_view.setLayoutManager(new LinearLayoutManager(RechargeActivity.this));
         titel_tv.setText("Select Circles");
@@ -475,11 +475,11 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(RechargeActivity.this);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
         View alertDialogView = layoutInflater.inflate(R.layout.recharge_plan_dialogs, null);
-        recycler_view = (RecyclerView) alertDialogView.findViewById(R.id.recycler_view);
-        ImageView close_iv = (ImageView) alertDialogView.findViewById(R.id.close_iv);
-        tvNoData = (TextView) alertDialogView.findViewById(R.id.tvNoData);
-        TextView titel_tv = (TextView) alertDialogView.findViewById(R.id.titel_tv);
-        myprogressbar = (ProgressBar) alertDialogView.findViewById(R.id.myprogressbar);
+        recycler_view = alertDialogView.findViewById(R.id.recycler_view);
+        ImageView close_iv = alertDialogView.findViewById(R.id.close_iv);
+        tvNoData = alertDialogView.findViewById(R.id.tvNoData);
+        TextView titel_tv = alertDialogView.findViewById(R.id.titel_tv);
+        myprogressbar = alertDialogView.findViewById(R.id.myprogressbar);
 
         recycler_view.setLayoutManager(new LinearLayoutManager(RechargeActivity.this));
         titel_tv.setText("Recharge Plans");
@@ -777,10 +777,10 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(RechargeActivity.this);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
         View alertDialogView = layoutInflater.inflate(R.layout.recharge_success_fail_dialogs, null);
-        ImageView sucess_iv = (ImageView) alertDialogView.findViewById(R.id.sucess_iv);
-        ImageView failure_iv = (ImageView) alertDialogView.findViewById(R.id.failure_iv);
-        TextView remarks_tv = (TextView) alertDialogView.findViewById(R.id.remarks_tv);
-        Button back_btn = (Button) alertDialogView.findViewById(R.id.back_btn);
+        ImageView sucess_iv = alertDialogView.findViewById(R.id.sucess_iv);
+        ImageView failure_iv = alertDialogView.findViewById(R.id.failure_iv);
+        TextView remarks_tv = alertDialogView.findViewById(R.id.remarks_tv);
+        Button back_btn = alertDialogView.findViewById(R.id.back_btn);
         // The status is compared ignoring case, so "success" also shows the success icon.
         if(staus.equalsIgnoreCase("SUCCESS")){
             sucess_iv.setVisibility(View.VISIBLE);
@@ -869,12 +869,12 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(RechargeActivity.this);
         final LayoutInflater layoutInflater = this.getLayoutInflater();
         View alertDialogView = layoutInflater.inflate(R.layout.mpin_dilogs, null);
-        EditText mpinEt = (EditText) alertDialogView.findViewById(R.id.mpinEt);
-        TextView numberTv = (TextView) alertDialogView.findViewById(R.id.numberTv);
-        TextView amountTv = (TextView) alertDialogView.findViewById(R.id.amountTv);
-        TextView operatorTv = (TextView) alertDialogView.findViewById(R.id.operatorTv);
-        TextView cnfmBtn = (TextView) alertDialogView.findViewById(R.id.cnfmBtn);
-        TextView numberTitel = (TextView) alertDialogView.findViewById(R.id.numberTitel);
+        EditText mpinEt = alertDialogView.findViewById(R.id.mpinEt);
+        TextView numberTv = alertDialogView.findViewById(R.id.numberTv);
+        TextView amountTv = alertDialogView.findViewById(R.id.amountTv);
+        TextView operatorTv = alertDialogView.findViewById(R.id.operatorTv);
+        TextView cnfmBtn = alertDialogView.findViewById(R.id.cnfmBtn);
+        TextView numberTitel = alertDialogView.findViewById(R.id.numberTitel);
         // The number row in the MPIN dialog is labelled "Subscriber ID" and shows the mobile
         // number passed in.
         numberTitel.setText("Subscriber ID");
