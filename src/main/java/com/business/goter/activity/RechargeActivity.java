@@ -290,7 +290,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
         // Retry policy: initial timeout 0 ms, one retry, backoff multiplier 1.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     public void operator_dilog() {
@@ -468,7 +468,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     public void roffer_plans_dilog() {
@@ -566,7 +566,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
     public void EnableRuntimePermission(){
         // When a rationale should be shown, only a toast appears and no request is made this time.
@@ -726,7 +726,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
     /**
      * Validation for type "1". It stores the raw, untrimmed field text into mobile and amount,
@@ -859,7 +859,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
     /**
      * Shows the number, amount and operator for confirmation and asks for the MPIN before

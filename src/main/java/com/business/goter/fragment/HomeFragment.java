@@ -333,7 +333,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         VolleySingleton.getInstance(getContext()).addToRequestQueue(jsonObjectRequest);
         // Arguments are an initial timeout of 0 ms, at most 1 retry, and a backoff multiplier of
         // 1.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     private void isUserLogedOut(boolean isUserLogedOut) {
@@ -377,7 +377,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         };
         VolleySingleton.getInstance(getContext()).addToRequestQueue(jsonObjectRequest);
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
 
@@ -417,7 +417,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         };
         VolleySingleton.getInstance(getContext()).addToRequestQueue(jsonObjectRequest);
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
 }
